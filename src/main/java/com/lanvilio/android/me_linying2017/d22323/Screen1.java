@@ -1,5 +1,7 @@
 package com.lanvilio.android.me_linying2017.d22323;
 
+import android.util.Log;
+
 import cn.colintree.aix.ColinTreeNotifier;
 
 import com.google.appinventor.components.runtime.Button;
@@ -504,6 +506,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
   public void androidLogForm(Object message) {
+        if ($Stdebug$Mnform$St != Boolean.FALSE) {
+            Log.i("YAIL", String.valueOf(message));
+        }
     }
 
   public void addToFormEnvironment(Symbol name, Object value) {

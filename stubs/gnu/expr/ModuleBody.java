@@ -1,0 +1,45 @@
+// Stand-in for Kawa 1.x's gnu.expr.ModuleBody: a module runs each of its ModuleMethods by the method's selector.
+package gnu.expr;
+
+import gnu.lists.Consumer;
+import gnu.mapping.CallContext;
+
+public abstract class ModuleBody {
+    public Object apply0(ModuleMethod method) throws Throwable {
+        return applyN(method, new Object[0]);
+    }
+
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+        return applyN(method, new Object[] {arg1});
+    }
+
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+        return applyN(method, new Object[] {arg1, arg2});
+    }
+
+    public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(method, new Object[] {arg1, arg2, arg3});
+    }
+
+    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return applyN(method, new Object[] {arg1, arg2, arg3, arg4});
+    }
+
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+        throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + method);
+    }
+
+    // Ends a module body's run: puts back the caller's consumer and rethrows what the body threw.
+    public static void runCleanup(CallContext context, Throwable failure, Consumer consumer) {
+        context.consumer = consumer;
+        if (failure instanceof RuntimeException) {
+            throw (RuntimeException) failure;
+        }
+        if (failure instanceof Error) {
+            throw (Error) failure;
+        }
+        if (failure != null) {
+            throw new RuntimeException(failure);
+        }
+    }
+}
