@@ -52,7 +52,7 @@ public class runtime extends ModuleBody implements Runnable {
         $Stthis$Mnform$St = Form.getActiveForm();
     }
 
-    public static Object lookupInCurrentFormEnvironment(Symbol name) throws Throwable {
+    private static Object lookupInCurrentFormEnvironment(Symbol name) throws Throwable {
         return Invoke.invoke($Stthis$Mnform$St, "lookupInFormEnvironment", name);
     }
 
