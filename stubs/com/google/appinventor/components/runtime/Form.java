@@ -6,12 +6,16 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,6 +81,16 @@ public abstract class Form extends Activity implements Component, ComponentConta
     // Tells the user of a failure that no handler takes.
     public void showError(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    // The asset of that name as an image; one that can't be read is told to the user, and null is returned.
+    Bitmap assetImage(String name) {
+        try (InputStream image = getAssets().open(name)) {
+            return BitmapFactory.decodeStream(image);
+        } catch (IOException e) {
+            showError("Cannot read the image " + name);
+            return null;
+        }
     }
 
     public void AppName(String appName) {

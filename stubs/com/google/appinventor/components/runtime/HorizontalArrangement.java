@@ -1,13 +1,11 @@
 // Stand-in for the app builder's HorizontalArrangement: a container that lays out its components in a row.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.BitmapFactory;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
-import java.io.IOException;
-import java.io.InputStream;
 
 public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
     private final LinearLayout view;
@@ -44,10 +42,9 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
 
     // The asset of that name, shown as the background.
     public void Image(String asset) {
-        try (InputStream image = $form().getAssets().open(asset)) {
-            view.setBackground(new BitmapDrawable($form().getResources(), BitmapFactory.decodeStream(image)));
-        } catch (IOException e) {
-            $form().showError("Cannot read the image " + asset);
+        Bitmap image = $form().assetImage(asset);
+        if (image != null) {
+            view.setBackground(new BitmapDrawable($form().getResources(), image));
         }
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the app builder's Image: shows a picture, downloaded when it is an http(s) address, else an asset.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import java.io.IOException;
-import java.io.InputStream;
 
 public class Image extends AndroidViewComponent {
     private final ImageView view;
@@ -31,10 +31,9 @@ public class Image extends AndroidViewComponent {
                 view.setImageBitmap(BitmapFactory.decodeByteArray(body, 0, body.length));
             });
         } else {
-            try (InputStream image = form.getAssets().open(picture)) {
-                view.setImageBitmap(BitmapFactory.decodeStream(image));
-            } catch (IOException e) {
-                form.showError("Cannot read the image " + picture);
+            Bitmap image = form.assetImage(picture);
+            if (image != null) {
+                view.setImageBitmap(image);
             }
         }
     }
