@@ -1,5 +1,6 @@
 package com.lanvilio.android.me_linying2017.d22323;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import cn.colintree.aix.ColinTreeNotifier;
@@ -787,8 +788,13 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(TAIFUN_TOOLS1_SYM, STATUS_BAR_COLOR_SYM, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(COLOR_RED_VALUE, COLOR_GREEN_VALUE, COLOR_BLUE_VALUE), STATUS_BAR_COLOR_LIST_LOC, "make a list")), STATUS_BAR_COLOR_LOC, "make-color"), NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(LAYOUT2_SYM, BACKGROUND_COLOR_SYM, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(COLOR_RED_VALUE, COLOR_GREEN_VALUE, COLOR_BLUE_VALUE), LAYOUT2_BG_COLOR_LIST_LOC, "make a list")), LAYOUT2_BG_COLOR_LOC, "make-color"), NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, BACKGROUND_COLOR_SYM, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(GRAY_COMPONENT_VALUE, GRAY_COMPONENT_VALUE, GRAY_COMPONENT_VALUE), SCREEN_BG_COLOR_LIST_LOC, "make a list")), SCREEN_BG_COLOR_LOC, "make-color"), NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(TINYWEBDB1_SYM, SERVICE_URL_SYM, "http://tinywebdb.example/db.php?user=USER_ID&pw=PASSWORD&v=1", TEXT_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(TINYWEBDB1_SYM, SERVICE_URL_SYM, strings.stringAppend("https://tinywebdb.example/db.php?user=", setting("tinywebdb.user"), "&pw=", setting("tinywebdb.pw"), "&v=1"), TEXT_TYPE_SYM);
         return runtime.addGlobalVarToCurrentFormEnvironment(EXTERNAL_LINK_VAR_SYM, "");
+    }
+
+  // A setting of the app: the value of the manifest's meta-data of that name.
+  private String setting(String name) throws PackageManager.NameNotFoundException {
+        return String.valueOf(getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData.get(name));
     }
 
   static Object lambda8() throws Throwable {

@@ -53,7 +53,7 @@ import services.StandInServer;
 // the JVM's HTTP proxy.
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-    private static final String SERVICE = "http://tinywebdb.example/db.php?user=USER_ID&pw=PASSWORD&v=1";
+    private static final String SERVICE = "https://tinywebdb.example/db.php?user=USER_ID&pw=PASSWORD&v=1";
     private static final String OPEN_TAG = "244840216911";
     private static final String NO_LINK = "\u672a\u83b7\u53d6\u5916\u94fe\u5730\u5740(=\uffe3\u03c9\uffe3=)";
     private StandInServer services;
@@ -62,13 +62,12 @@ public class Screen1Test {
     @Before
     public void launch() throws IOException {
         services = new StandInServer(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(services.port()));
+        services.useAsProxy();
         screen = Robolectric.buildActivity(Screen1.class).setup().get();
     }
 
     @After
-    public void stopServices() {
+    public void stopServices() throws IOException {
         services.stop();
     }
 

@@ -21,8 +21,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         StandInServer services = new StandInServer(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(services.port()));
+        services.useAsProxy();
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
         System.out.printf("Screen1 \"%s\", title bar %s, status bar %s%n", screen.getTitle(),
                 screen.getActionBar().isShowing() ? "shown" : "hidden", colour(screen.getWindow().getStatusBarColor()));
