@@ -902,13 +902,18 @@ public class Screen1 extends Form implements Runnable {
                 : runtime.callComponentMethod(COLIN_TREE_NOTIFIER1_SYM, SHOW_ALERT_AT_CENTER_SYM, LList.list2("\u672a\u83b7\u53d6\u5916\u94fe\u5730\u5740(=\uffe3\u03c9\uffe3=)", Boolean.TRUE), BUTTON1_ALERT_LOC);
     }
 
-  // Shows the uploaded link, stores it in TinyWebDB under a random key and keeps it as the current link.
+  // Shows the uploaded link, stores it in TinyWebDB under a random key and keeps it as the current link; an answer
+  // that is no success is shown as a notice, and the label goes back to the current link.
   public Object Web客户端1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
         runtime.sanitizeComponentData(url);
-        runtime.sanitizeComponentData(responseCode);
+        Object code = runtime.sanitizeComponentData(responseCode);
         runtime.sanitizeComponentData(responseType);
         Object content = runtime.sanitizeComponentData(responseContent);
         runtime.setThisForm();
+        if (((Number) code).intValue() / 100 != 2) {
+            runtime.setAndCoerceProperty$Ex(LABEL4_SYM, TEXT_PROPERTY_SYM, runtime.lookupGlobalVarInCurrentFormEnvironment(EXTERNAL_LINK_VAR_SYM, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE_SYM);
+            return runtime.callComponentMethod(COLIN_TREE_NOTIFIER1_SYM, SHOW_ALERT_AT_CENTER_SYM, LList.list2(content, Boolean.TRUE), GOT_VALUE_ALERT_LOC);
+        }
         runtime.setAndCoerceProperty$Ex(LABEL4_SYM, TEXT_PROPERTY_SYM,
                 content instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_CONTENT_SYM), " is not bound in the current context"), "Unbound Variable")
