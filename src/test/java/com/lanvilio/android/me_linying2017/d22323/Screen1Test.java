@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import services.StandInServer;
 
 // Each job of the screen, run as a user runs it: launched as Android launches it, with the stand-in services as
-// the JVM's HTTP proxy.
+// the JVM's HTTP and HTTPS proxy.
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String SERVICE = "https://tinywebdb.example/db.php?user=USER_ID&pw=PASSWORD&v=1";

@@ -14,8 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import services.StandInServer;
 
-// The start: with the stand-in services as the JVM's HTTP proxy, Robolectric launches Screen1 as Android launches
-// it, and the screen is printed top to bottom. Run with: mvn -q test -Dtest=Start
+// The start: with the stand-in services as the JVM's HTTP and HTTPS proxy, Robolectric launches Screen1 as Android
+// launches it, and the screen is printed top to bottom. Run with: mvn -q test -Dtest=Start
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
