@@ -406,9 +406,7 @@ public class Screen1 extends Form implements Runnable {
             LAYOUT1_SYM = (SimpleSymbol) new SimpleSymbol("\u6c34\u5e73\u5e03\u5c401").readResolve();
             LAYOUT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             LABEL3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-            int[] textColorWords = new int[2];
-            textColorWords[0] = -1;
-            WHITE_TEXT_COLOR = IntNum.make(textColorWords);
+            WHITE_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
             TEXT_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             LABEL3_FONT_SIZE = IntNum.make(20);
             FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
@@ -419,9 +417,7 @@ public class Screen1 extends Form implements Runnable {
             WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             LAYOUT2_HEIGHT = IntNum.make(-1010);
             HEIGHT_SYM = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -12627531;
-            BACKGROUND_COLOR_VALUE = IntNum.make(backgroundColorWords);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-12627531, 0});
             ALIGN_VERTICAL_CENTER = IntNum.make(2);
             ALIGN_VERTICAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             LAYOUT2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -475,9 +471,7 @@ public class Screen1 extends Form implements Runnable {
             TAIFUN_TOOLS1_SYM = (SimpleSymbol) new SimpleSymbol("TaifunTools1").readResolve();
             URL_SYM = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
             TITLE_VISIBLE_SYM = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-            int[] titleBarColorWords = new int[2];
-            titleBarColorWords[0] = -16537100;
-            TITLE_BAR_COLOR_VALUE = IntNum.make(titleBarColorWords);
+            TITLE_BAR_COLOR_VALUE = IntNum.make(new int[]{-16537100, 0});
             TITLE_BAR_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
             TITLE_SYM = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SIZING_SYM = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
