@@ -511,14 +511,9 @@ public class Screen1 extends Form implements Runnable {
         form$Mnenvironment.put(name, value);
     }
 
-  public Object lookupInFormEnvironment(Symbol name, Object Default) {
-        boolean z = true;
-        Environment environment = this.form$Mnenvironment;
-        if (environment == null) {
-            z = false;
-        }
-        if (!(z ? environment.isBound(name) : z)) {
-            return Default;
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+        if (form$Mnenvironment == null || !form$Mnenvironment.isBound(name)) {
+            return defaultValue;
         }
         return this.form$Mnenvironment.get(name);
     }
