@@ -704,11 +704,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
   public static SimpleSymbol lambda1symbolAppend$V(Object[] parts) throws Throwable {
-        LList symbols = LList.makeList(parts, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(parts, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -726,7 +723,7 @@ public class Screen1 extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
